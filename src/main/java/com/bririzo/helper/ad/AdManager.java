@@ -112,7 +112,7 @@ public final class AdManager {
                 Log.d(logTag, "interAd is ready then show ad.");
                 interstitialAd.showAd(activity);
             } else {
-                (new InsertAdThread(activity)).start();
+                new InsertAdThread(activity).start();
             }
         } catch (Exception e) {
             Log.d(logTag, e.toString());
@@ -192,8 +192,7 @@ public final class AdManager {
             splashTimedOut = false;
             splashAdLoaded = false;
 
-            SplashListener listener = new SplashListener();
-            new SplashAd(act, container, listener, "YOUR_SPLASH_AD_ID", true);
+            new SplashAd(act, container, new SplashListener(), "YOUR_SPLASH_AD_ID", true);
         }
     }
 
@@ -208,9 +207,9 @@ public final class AdManager {
         return true;
     }
 
-    public static void initOffersWall(Context activity) {
+    public static void initOffersWall(Context context) {
         Log.d(logTag, "wall init");
-        OffersManager.setPointsUpdateListener(activity, new PointsListener());
+        OffersManager.setPointsUpdateListener(context, new PointsListener());
     }
 
 }
