@@ -11,7 +11,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 public final class ReaderAppKeyLoader extends AppKeyEntityBase {
 
     public ReaderAppKeyLoader(SysData sysData) {
-        super.sysData = sysData;
+        this.sysData = sysData;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class ReaderAppKeyLoader extends AppKeyEntityBase {
         SQLiteDatabase db = getDatabase();
         if (db != null && db.isOpen()) {
             Log.d("ReaderPath", "initAppKeyEntity by db");
-            AppKeyEntity tmpEntity = new AppKeyDao().queryAppKeyEntity(db, "edu", "9996");
-            if (tmpEntity != null) {
-                appKeyEntity = tmpEntity;
+            AppKeyEntity dbEntity = new AppKeyDao().queryAppKeyEntity(db, "edu", "9996");
+            if (dbEntity != null) {
+                appKeyEntity = dbEntity;
             } else {
                 Log.d("ReaderPath", "entity is null");
             }
