@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class HelperJobsTest {
+public class HelperTest {
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
     private final ViewGroup group = new FrameLayout(activity);
